@@ -2,7 +2,6 @@ package com.dordevia.plugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +89,7 @@ public class PluginsActivityTest {
     call("MakePhoto", path);
     Intent started = shadowOf(game).getNextStartedActivity();
     assertEquals(plugin.getName(), started.getComponent().getClassName());
-    shadowOf(game).getNextStartedActivityForResult(); // the same start, listed with the camera's
+    shadowOf(game).getNextStartedActivityForResult(); // Robolectric lists this start with the camera's too
     return Robolectric.buildActivity(plugin, started).setup();
   }
 
