@@ -36,8 +36,9 @@ public class PluginsActivity extends Activity {
   @Override  
   protected void onCreate(Bundle savedInstanceState) {  
           super.onCreate(savedInstanceState);  
-          // The camera opens as soon as this activity is created. No layout is ever shown.
-          MakePhotoFromCamera(mPhotoPath);  
+          // The camera opens as soon as this activity is created. No layout is ever shown. A recreated
+          // activity (with saved state) is still waiting for that camera's result, so it opens none.
+          if (savedInstanceState == null) MakePhotoFromCamera(mPhotoPath);  
   }  
   
   @Override  
@@ -76,9 +77,12 @@ public class PluginsActivity extends Activity {
           OutputStream fout = new FileOutputStream(newfile);
           // The PNG bytes are re-encoded as JPEG at quality 90. This returns false if the file
           // cannot be written.
-          img.compress(Bitmap.CompressFormat.JPEG, 90, fout);
-          fout.flush();
-          fout.close();
+          try {
+              img.compress(Bitmap.CompressFormat.JPEG, 90, fout);
+              fout.flush();
+          } finally {
+              fout.close();
+          }
 
           MediaScannerConnection.scanFile(UnityPlayer.currentActivity.getBaseContext(), new String[] { newfile.getPath() }, new String[] { "image/jpeg" }, null);
           bOK = true;
@@ -101,7 +105,7 @@ public class PluginsActivity extends Activity {
 
   private void MakePhotoFromCamera(String path) 
   { 
-    // The flag is static, so it also blocks a recreated instance from opening a second camera.
+    // The flag is static, so a second MakePhoto before the result arrives opens no second camera.
     if(mInProgress) return;
     mInProgress = true;
     // Each shot gets a new timestamped file in the public Pictures folder. The empty file exists
@@ -187,9 +191,12 @@ public class PluginsActivity extends Activity {
             photo = Bitmap.createScaledBitmap(photo, size.x, size.y, false);
             File tmpFile = new File(mPhotoPath);
             OutputStream fout = new FileOutputStream(tmpFile);
-            photo.compress(Bitmap.CompressFormat.JPEG, 80, fout);
-            fout.flush();
-            fout.close();
+            try {
+              photo.compress(Bitmap.CompressFormat.JPEG, 80, fout);
+              fout.flush();
+            } finally {
+              fout.close();
+            }
             // The receiver in Unity gets only the literal strings "success" or "faild", so these
             // texts must match what that side compares against.
             UnityPlayer.UnitySendMessage("Main Camera", "PhotoTaken", "success");

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -37,6 +38,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -154,6 +156,18 @@ public class PluginsActivityTest {
     IntentForResult camera = shadowOf(controller.get()).getNextStartedActivityForResult();
 
     Activity recreated = controller.recreate().get();
+    assertNull(shadowOf(recreated).getNextStartedActivityForResult());
+
+    // Android kills the process: its statics start again, and only the saved state is left.
+    Bundle state = new Bundle();
+    controller.pause().saveInstanceState(state).stop().destroy();
+    Object[][] fresh = {{"mInProgress", false}, {"mPath", ""}, {"mPhotoPath", ""}};
+    for (Object[] field : fresh) {
+      Field running = plugin.getDeclaredField((String) field[0]);
+      running.setAccessible(true);
+      running.set(null, field[1]);
+    }
+    recreated = Robolectric.buildActivity(plugin, recreated.getIntent()).setup(state).get();
     assertNull(shadowOf(recreated).getNextStartedActivityForResult());
 
     shoot(camera.intent);

@@ -36,9 +36,10 @@ public class PluginsActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// Capture starts as soon as the activity is created; if it is recreated while mInProgress
-		// is still set, the camera is not launched again.
-		MakePhotoFromCamera(mPhotoPath);
+		// Capture starts as soon as the activity is created; a recreated activity (with saved
+		// state) is still waiting for that camera's result, so the camera is not launched again.
+		if (savedInstanceState == null)
+			MakePhotoFromCamera(mPhotoPath);
 	}
 
 	@Override
@@ -80,9 +81,12 @@ public class PluginsActivity extends Activity {
 		try {
 			imageFile = new File(mPath);
 			fout = new FileOutputStream(imageFile);
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fout);
-			fout.flush();
-			fout.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fout);
+				fout.flush();
+			} finally {
+				fout.close();
+			}
 			MediaScannerConnection.scanFile(UnityPlayer.currentActivity.getBaseContext(),
 					new String[]{imageFile.getPath()},
 					new String[]{"image/jpeg"}, null);
@@ -203,9 +207,12 @@ public class PluginsActivity extends Activity {
 					File tmpFile = new File(mPhotoPath);
 					OutputStream fout = null;
 					fout = new FileOutputStream(tmpFile);
-					photo.compress(Bitmap.CompressFormat.JPEG, 80, fout);
-					fout.flush();
-					fout.close();
+					try {
+						photo.compress(Bitmap.CompressFormat.JPEG, 80, fout);
+						fout.flush();
+					} finally {
+						fout.close();
+					}
 
 					UnityPlayer.UnitySendMessage("Main Camera", "PhotoTaken", "success");
 				} catch (FileNotFoundException e) {
