@@ -136,11 +136,9 @@ public class PluginsActivity extends Activity {
   
   public static boolean IsTablet()
   {
-    int tabletSize = 4;
-    int mediumSize = 3;
-    // Size class 4 is extra-large and 3 is large. Both count as a tablet.
-    boolean xlarge = ((UnityPlayer.currentActivity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == tabletSize);
-    boolean large = ((UnityPlayer.currentActivity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == mediumSize);
+    // Extra-large and large screens both count as a tablet.
+    boolean xlarge = ((UnityPlayer.currentActivity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
+    boolean large = ((UnityPlayer.currentActivity.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
     return (xlarge || large);
   }
   
