@@ -74,13 +74,11 @@ public class PluginsActivity extends Activity {
 		boolean ret = true;
 		// The input bytes are decoded and written again as JPEG at quality 90; false is returned
 		// on file errors.
-		String mPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/screen_" + System.currentTimeMillis() + ".jpg";
+		String outputFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/screen_" + System.currentTimeMillis() + ".jpg";
 		Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-		OutputStream fout = null;
-		File imageFile;
 		try {
-			imageFile = new File(mPath);
-			fout = new FileOutputStream(imageFile);
+			File imageFile = new File(outputFile);
+			OutputStream fout = new FileOutputStream(imageFile);
 			try {
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fout);
 				fout.flush();
@@ -204,8 +202,7 @@ public class PluginsActivity extends Activity {
 					photo = Bitmap.createScaledBitmap(photo, size.x, size.y, false);
 
 					File tmpFile = new File(mPhotoPath);
-					OutputStream fout = null;
-					fout = new FileOutputStream(tmpFile);
+					OutputStream fout = new FileOutputStream(tmpFile);
 					try {
 						photo.compress(Bitmap.CompressFormat.JPEG, 80, fout);
 						fout.flush();
