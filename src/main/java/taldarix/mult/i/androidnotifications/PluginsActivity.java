@@ -99,8 +99,8 @@ public class PluginsActivity extends Activity {
 	}
 
 	public static boolean IsHasCamera() {
-		PackageManager ptm = UnityPlayer.currentActivity.getPackageManager();
-		return ptm.hasSystemFeature(PackageManager.FEATURE_CAMERA);
+		PackageManager pckManager = UnityPlayer.currentActivity.getPackageManager();
+		return pckManager.hasSystemFeature(PackageManager.FEATURE_CAMERA);
 	}
 
 	/**
